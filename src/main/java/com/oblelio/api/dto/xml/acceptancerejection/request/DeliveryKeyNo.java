@@ -1,0 +1,28 @@
+package com.oblelio.api.dto.xml.acceptancerejection.request;
+
+import javax.xml.bind.annotation.XmlValue;
+
+import org.hibernate.validator.constraints.Length;
+import org.hibernate.validator.constraints.NotBlank;
+
+public class DeliveryKeyNo {
+
+    @NotBlank
+    @Length(max = 23)
+    @XmlValue
+    private String value = "";
+
+    @SuppressWarnings("unused")
+    @Deprecated
+    private DeliveryKeyNo() {
+    }
+
+    /*pp*/  DeliveryKeyNo(String value) {
+        // Null becomes empty so getValue never returns null, and @NotBlank still rejects it.
+        this.value = (value == null ? "" : value);
+    }
+
+    public String getValue() {
+        return value;
+    }
+}
