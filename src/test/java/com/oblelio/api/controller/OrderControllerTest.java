@@ -102,9 +102,9 @@ class OrderControllerTest {
     @Test
     void missingOrWrongTokenIsRefused() throws Exception {
         expect(call("/orderApproval", "OrderApprovalRequest", request("1", OLD, ""), null),
-                "OrderApprovalResponse", 403, "Missing or invalid token");
+                "OrderApprovalResponse", 401, "Missing or invalid token");
         expect(call("/orderApproval", "OrderApprovalRequest", request("1", OLD, ""), "wrong"),
-                "OrderApprovalResponse", 403, "Missing or invalid token");
+                "OrderApprovalResponse", 401, "Missing or invalid token");
         assertThat(jdbcTemplate.queryForObject("SELECT last_updated_timestamp FROM orders", String.class))
                 .isEqualTo(OLD);
     }
